@@ -1,0 +1,46 @@
+package com.ixrotra.camera28.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.ixrotra.camera28.entitys.ImportVideoEntity;
+import com.ixrotra.camera28.ui.mime.main.video.LocalVideoLoader;
+
+import java.util.List;
+
+import ning.zuo.xinyuping.R;
+
+/**
+ * Same as Record01Adapter, plus a line with duration and size.
+ */
+public class Record02Adapter extends BaseRecylerAdapter<ImportVideoEntity> {
+
+    private Context context;
+
+    public Record02Adapter(Context context, List<ImportVideoEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context=context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        ImageView imageView=holder.itemView.findViewById(R.id.iv_img);
+
+        Glide.with(context)
+                .load(mDatas.get(position).getPath())
+                .priority(Priority.HIGH)
+                .ILL丨Ii(R.drawable.ic_base_error)
+                .I丨iL(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .into(imageView);
+
+        holder.setText(R.id.tv_title,mDatas.get(position).getName());
+        // Duration and size are joined by two spaces; getTime goes through the shared formatter.
+        holder.setText(R.id.tv_time, LocalVideoLoader.formatDuration(mDatas.get(position).getTime())+"  "+mDatas.get(position).getSize());
+    }
+}
