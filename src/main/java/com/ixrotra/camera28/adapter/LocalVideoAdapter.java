@@ -43,7 +43,7 @@ public class LocalVideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         Glide.with(context)
                 .load(mDatas.get(position).getPath())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
 
         holder.setText(R.id.tv_title,mDatas.get(position).getName());

@@ -37,8 +37,8 @@ public class Movie01Adapter extends BaseRecylerAdapter<MovieEntity> {
 
         Glide.with(context)
                 .load(mDatas.get(position).getCover_img())
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(imageView);
 
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());

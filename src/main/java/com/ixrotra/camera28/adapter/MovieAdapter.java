@@ -35,8 +35,8 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
         // image in every case.
         Glide.with(context)
                 .load(mDatas.get(position).getCover_img())
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(imageView);
 
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());

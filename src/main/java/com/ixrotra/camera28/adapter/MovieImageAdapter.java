@@ -30,8 +30,8 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
         // A bad entry shows the error drawable instead of leaving the cell blank.
         Glide.with(context)
                 .load(mDatas.get(position))
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(imageView);
     }
 }

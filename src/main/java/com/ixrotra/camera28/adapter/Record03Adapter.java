@@ -38,9 +38,9 @@ public class Record03Adapter extends BaseRecylerAdapter<ImportVideoEntity> {
         Glide.with(context)
                 .load(mDatas.get(position).getPath())
                 .priority(Priority.HIGH)
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
 
         holder.setText(R.id.tv_title,mDatas.get(position).getName());

@@ -58,7 +58,7 @@ public class VideoPopup extends PopupWindowBase {
         tv_size.setText(data.getDate()+"   "+data.getSize());
         // thumbnail taken from the first frame of the video
         Glide.with(mContext)
-                .丨lL(new RequestOptions().frame(0L).I1I())
+                .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
                 .load(data.getPath())
                 .into(tv_image);
 

@@ -269,12 +269,12 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
         // A null entity hides the choices and the next button, which leaves the player with no way
         // to move on.
         if (entity != null) {
-            Glide.with(this).丨il()
+            Glide.with(this).asBitmap()
                     .load(entity.getBanner())
                     .priority(Priority.HIGH)
-                    .ILL丨Ii(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .diskCacheStrategy(DiskCacheStrategy.Ilil)
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivCover);
             setButtonEnable(true);
         } else {

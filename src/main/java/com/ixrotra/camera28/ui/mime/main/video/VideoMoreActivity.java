@@ -110,7 +110,7 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityVideoMoreBind
     public void baseOnClick(View view, int type, Object info) {
         if (view.getId() == R.id.iv_more) {
             ImportVideoEntity videoEntity = (ImportVideoEntity) info;
-            popupWindowManager.showMenu(binding.getRoot(), videoEntity, new BaseAdapterOnClick() {
+            popupWindowManager.showMore(binding.getRoot(), videoEntity, new BaseAdapterOnClick() {
 
                 @Override
                 public void baseOnClick(View view, int type, Object info) {

@@ -34,7 +34,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         String videoUrl = getIntent().getStringExtra("videoUrl");
         binding.mJC.setUp(videoUrl, 0, "");
         // 用视频第一帧作为封面
-        Glide.with(mContext).丨lL(new RequestOptions().frame(0L).I1I()).load(videoUrl).into(binding.mJC.iIilII1);
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(videoUrl).into(binding.mJC.thumbImageView);
         // Registered after the player and cover are set up, so this activity is attached only once
         // its views are ready.
         CoreManager.getInstance().attach(this);
@@ -55,7 +55,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
 

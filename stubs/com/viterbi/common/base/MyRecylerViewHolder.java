@@ -1,0 +1,22 @@
+// Stand-in for the maker's base library (com.viterbi.common): the view holder of BaseRecylerAdapter.
+package com.viterbi.common.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+    public MyRecylerViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public void setText(int viewId, String text) {
+        ((TextView) itemView.findViewById(viewId)).setText(text);
+    }
+
+    public ImageView getImageView(int viewId) {
+        return itemView.findViewById(viewId);
+    }
+}
