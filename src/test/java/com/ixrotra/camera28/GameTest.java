@@ -1,6 +1,5 @@
 package com.ixrotra.camera28;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -73,10 +72,8 @@ public class GameTest extends AppTest {
 
     @Test
     public void stillGameStoresTheServerRowsOnceAndShowsFourAnswers() throws InterruptedException {
-        Dialog loading = null;
         CharacterActivity still = openStill();
-        loading = ShadowDialog.getLatestDialog();
-        assertFalse("the loading dialog is hidden when the fetch ends", loading.isShowing());
+        assertFalse("the loading dialog is hidden when the fetch ends", ShadowDialog.getLatestDialog().isShowing());
         List<String> answers = answers(STILL_ID);
         List<GuessEntity> rows = db().getGuessDao().getAll();
         assertEquals(answers.size(), rows.size());
