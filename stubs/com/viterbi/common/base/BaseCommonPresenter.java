@@ -28,6 +28,6 @@ public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(view::hideLoading)
                 .subscribe(callBack::onNext,
-                        e -> callBack.onError(e instanceof APIException ? (APIException) e : new APIException(e.getMessage())));
+                        e -> callBack.onError(new APIException(e.getMessage())));
     }
 }
