@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +17,12 @@ import org.junit.Test;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import ning.zuo.xinyuping.R;
 
+import static com.ixrotra.camera28.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J5 movie list, J6 search, J7 details. */
 public class MovieTest extends AppTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void listShowsTheDatabaseMoviesWithScoreAndStars() {

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +35,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 import ning.zuo.xinyuping.R;
 
 import static android.os.Looper.getMainLooper;
+import static com.ixrotra.camera28.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -95,10 +95,6 @@ public class VideoTest extends AppTest {
             out.write(new byte[1536]);
         }
         return file.getPath();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
