@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixrotra.camera28.entitys.GuessEntity;
 import com.ixrotra.camera28.ui.mime.main.guess.CharacterActivity;
 import com.ixrotra.camera28.ui.mime.main.guess.DianYinActivity;
+import com.viterbi.server.DataServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -167,6 +168,14 @@ public class GameTest extends AppTest {
         throw new AssertionError("no option " + character);
     }
 
+    private static List<String> options(DianYinActivity spell) {
+        List<String> options = new ArrayList<>();
+        for (int id : OPTIONS) {
+            options.add(((TextView) spell.findViewById(id)).getText().toString());
+        }
+        return options;
+    }
+
     private static void spell(DianYinActivity spell, String word) {
         for (int i = 0; i < word.length(); i++) {
             option(spell, word.substring(i, i + 1)).performClick();
@@ -215,5 +224,50 @@ public class GameTest extends AppTest {
         assertEquals(answers.get(0).length(), visibleSlots(spell));
         spell.findViewById(R.id.img_xyg).performClick();
         waitForTitle(spell, "第2关");
+    }
+
+    @Test
+    public void tapsBeforeAGamesDataHasArrivedChangeNothing() throws Exception {
+        DataServer gone = DataServer.start(0);
+        gone.stop();
+        String address = System.getProperty("resource.example");
+        System.setProperty("resource.example", gone.getAddress());
+        try {
+            CharacterActivity still = startedBy(caller -> CharacterActivity.goCharacterActivity(caller, CharacterActivity.CUSTOMS_TYPE_SOUNDMARK), CharacterActivity.class);
+            TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            still.findViewById(R.id.tv_xiayiye).performClick();
+            assertEquals("请先解锁当前关卡", lastToast());
+            choices(still).get(0).performClick();
+            assertEquals("请先解锁当前关卡", lastToast());
+
+            DianYinActivity spell = startedBy(caller -> DianYinActivity.goDianYinActivity(caller, CharacterActivity.CUSTOMS_TYPE_GAPFILLING), DianYinActivity.class);
+            spell.findViewById(R.id.img_tts).performClick();
+            assertEquals(Color.parseColor("#4D4D4D"), ((TextView) spell.findViewById(R.id.tv_d1)).getCurrentTextColor());
+        } finally {
+            System.setProperty("resource.example", address);
+        }
+    }
+
+    @Test
+    public void theLastSpellingLevelHasNoNextAndStaysWhenSolved() throws InterruptedException {
+        List<String> answers = answers(SPELL_ID);
+        int last = answers.size();
+        context().getSharedPreferences("info", Context.MODE_PRIVATE).edit().putInt("CUSTOMS_TYPE_GAPFILLING", last).commit();
+        DianYinActivity spell = openSpell();
+        for (int level = 2; level <= last; level++) {
+            spell.findViewById(R.id.img_xyg).performClick();
+            waitForTitle(spell, "第" + level + "关");
+        }
+        String answer = answers.get(last - 1);
+        spell(spell, answer.substring(0, 1));
+        spell.findViewById(R.id.img_xyg).performClick();
+        assertEquals(answer.substring(0, 1), ((TextView) spell.findViewById(R.id.tv1)).getText().toString());
+
+        List<String> options = options(spell);
+        spell(spell, answer.substring(1));
+        assertEquals("回答正确", lastToast());
+        TestSupport.waitFor(() -> !options.equals(options(spell)));
+        assertEquals("第" + last + "关", title(spell));
+        assertEquals(answer.length(), visibleSlots(spell));
     }
 }

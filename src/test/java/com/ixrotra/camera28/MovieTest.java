@@ -101,4 +101,19 @@ public class MovieTest extends AppTest {
         root.findViewById(R.id.iv_title_back).performClick();
         assertTrue(show.isFinishing());
     }
+
+    @Test
+    public void aMovieWithoutANumericScoreShowsNoStars() {
+        db().getOpenHelper().getWritableDatabase().execSQL("UPDATE MovieEntity SET score = ? WHERE title = ?", new Object[]{"", "霸王别姬"});
+        MovieMoreActivity list = startedBy(caller -> MovieMoreActivity.start(caller, "热门影片"), MovieMoreActivity.class);
+        View first = ((RecyclerView) list.findViewById(R.id.rv_movie_more)).getChildAt(0);
+        assertEquals("评分：", text(first, R.id.tv_score));
+        assertEquals(0f, ((MaterialRatingBar) first.findViewById(R.id.rating)).getRating(), 0f);
+
+        MovieEntity movie = db().getMovieDao().searchMovies("霸王别姬").get(0);
+        MovieShowActivity show = startedBy(caller -> MovieShowActivity.start(caller, movie), MovieShowActivity.class);
+        View root = show.getWindow().getDecorView();
+        assertEquals(0f, ((MaterialRatingBar) root.findViewById(R.id.rating)).getRating(), 0f);
+        assertEquals("", text(root, R.id.tv_show_score));
+    }
 }

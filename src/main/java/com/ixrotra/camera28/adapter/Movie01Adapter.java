@@ -50,9 +50,13 @@ public class Movie01Adapter extends BaseRecylerAdapter<MovieEntity> {
 
         // score is out of 10, the rating bar shows 5 stars
         MaterialRatingBar ratingBar=holder.itemView.findViewById(R.id.rating);
-        // Example: score "8.6" gives 8.6 / 10 * 5 = 4.3, truncated to 4 stars. A score that is not
-        // numeric throws NumberFormatException and fails the bind.
-        ratingBar.setRating((int)((Double.parseDouble(mDatas.get(position).getScore())/10)*5));
+        // Example: score "8.6" gives 8.6 / 10 * 5 = 4.3, truncated to 4 stars. A score that is
+        // empty, missing or not numeric shows no stars.
+        try {
+            ratingBar.setRating((int)((Double.parseDouble(mDatas.get(position).getScore())/10)*5));
+        } catch (NullPointerException | NumberFormatException e) {
+            ratingBar.setRating(0);
+        }
 
         holder.getImageView(R.id.iv_more_info).setOnClickListener(new View.OnClickListener() {
             @Override

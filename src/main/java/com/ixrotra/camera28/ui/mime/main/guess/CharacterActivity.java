@@ -82,14 +82,18 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
         if (v.getId() == R.id.iv_title_back) {
             finish();
         } else if (v.getId() == R.id.tv_xiayiye) {
-            // entity is set only after the first load finishes, so tapping this before then would
-            // throw on null.
-            if (!entity.isUnlock()) {
+            // entity is set only after the first load finishes; until then the level counts as
+            // locked.
+            if (entity == null || !entity.isUnlock()) {
                 ToastUtils.showShort("请先解锁当前关卡");
                 return;
             }
             next();
         } else if (v.getId() == R.id.tv_01 || v.getId() == R.id.tv_02 || v.getId() == R.id.tv_03 || v.getId() == R.id.tv_04) {
+            // Before the first question has loaded there is no answer to compare with.
+            if (entity == null) {
+                return;
+            }
             TextView t = (TextView) v;
             // Buttons are matched by their answer tag, so two rows that share the same answer text
             // both count as correct.
@@ -223,8 +227,9 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
 
                     @Override
                     public void onNext(@NonNull List<GuessEntity> dramaEntities) {
-                        // When levelIndex runs past the last row, nothing is updated and the
-                        // previous question stays on screen.
+                        // After the last row, levelIndex stays on it, so the last question is
+                        // shown again with its buttons enabled.
+                        levelIndex = Math.max(0, Math.min(levelIndex, dramaEntities.size() - 1));
                         if (levelIndex >= 0 && levelIndex < dramaEntities.size()) {
                             binding.include2.setTitleStr("第" + (levelIndex + 1) + "关");
                             entity = dramaEntities.get(levelIndex);

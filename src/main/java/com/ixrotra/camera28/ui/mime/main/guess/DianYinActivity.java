@@ -50,6 +50,10 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      * 提示答案：高亮下一个应选的字
      */
     public void hintAnswoer() {
+        // Before the level data has arrived there is no answer to hint.
+        if (answerChars == null) {
+            return;
+        }
         for (int i = 0; i<optionViews.length;i++){
             // The length check stops hintCount from indexing past the answer once every character
             // has been hinted. Every option whose text matches the next answer character is
@@ -147,8 +151,8 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
                 ToastUtils.showShort("请先解锁当前关卡");
             } else {
                 // levelCount comes from the last loaded list. Before any list has loaded it is 0,
-                // so this branch is skipped.
-                if (level < levelCount) {
+                // so this branch is skipped; on the last level there is no next one.
+                if (level < levelCount - 1) {
 
                     level++;
                     // The level list is fetched again, and the answer for the new level is built
@@ -527,10 +531,11 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
             // The level count is refreshed on every response, so nextQuestion always checks
             // against the latest list size.
             levelCount = guessEntities.size();
+            // After the last level is solved, level stays on it, so the last level is shown again.
+            level = Math.min(level, levelCount - 1);
             if (type == 111) {
                 binding.include.setTitleStr("第" + (level + 1) + "关");
-                // level indexes the list directly. It must stay within 0 and size - 1, or get()
-                // throws.
+                // level indexes the list directly, kept within 0 and size - 1 above.
                 setImageByUrl(guessEntities.get(level).getBanner());
                 answerLength = guessEntities.get(level).getAnswer().length();
                 answerChars = new String[answerLength];

@@ -75,13 +75,17 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         binding.tvShowBianju.setText(data.getScriptwriter());
         binding.tvShowZhuyan.setText(data.getProtagonist());
         // Scores are on a 10-point scale and get halved onto 5 stars, cast down to a whole star,
-        // e.g. "7.8" becomes 3.9 and then 3. A score that is not numeric throws
-        // NumberFormatException.
-        double score = Double.parseDouble(data.getScore());// 10分制 ---> 5分制
-        binding.rating.setRating((int) (score / 10 * 5));
+        // e.g. "7.8" becomes 3.9 and then 3. A score that is empty, missing or not numeric shows
+        // no stars.
+        try {
+            double score = Double.parseDouble(data.getScore());// 10分制 ---> 5分制
+            binding.rating.setRating((int) (score / 10 * 5));
+        } catch (NullPointerException | NumberFormatException e) {
+            binding.rating.setRating(0);
+        }
         binding.tvShowScore.setText(data.getScore());
-        // This synopsis is overwritten by setMovieAnalysisText, which runs after this method in
-        // initView.
+        // setMovieAnalysisText, which runs after this method in initView, replaces this synopsis
+        // when the movie has analysis text.
         binding.tvShowContent.setText(data.getSynopsis());
     }
 
@@ -105,8 +109,10 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
                 textBuilder.append(movieAnalysisBean.getCt()).append("\n");
             }
         }
-        // If there are no type "0" entries, this clears the synopsis set earlier.
-        binding.tvShowContent.setText(textBuilder.toString());
+        // If there are no type "0" entries, the synopsis set earlier stays.
+        if (textBuilder.length() > 0) {
+            binding.tvShowContent.setText(textBuilder.toString());
+        }
     }
     @Override
     public void onClickCallback(View v) {

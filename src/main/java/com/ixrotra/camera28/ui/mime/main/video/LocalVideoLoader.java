@@ -68,15 +68,15 @@ public class LocalVideoLoader {
     }
 
     /**
-     * Only the first caller's context is kept; later calls ignore c. The context is stored as
-     * given, not as its application context.
+     * Only the first caller's context is kept; later calls ignore c. Its application context is
+     * stored, so the loader keeps no activity alive.
      */
     public static LocalVideoLoader getInstance(Context c) {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
                     instance = new LocalVideoLoader();
-                    appContext = c;
+                    appContext = c.getApplicationContext();
                     contentResolver = appContext.getContentResolver();
                 }
             }
