@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The DAOs' queries and J17 the utilities the screens rest on. */
+/** The DAOs' queries and the utilities the screens rest on. */
 public class DataRulesTest extends AppTest {
 
     @Test
@@ -72,7 +72,7 @@ public class DataRulesTest extends AppTest {
         first.setUnlock(true);
         dao.update(first);
         assertEquals(0, dao.findLastUnlockIndex("drama"));
-        assertEquals(3, dao.count2());
+        assertEquals(3, dao.count());
     }
 
     @Test

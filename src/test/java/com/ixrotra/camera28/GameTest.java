@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 guess the film from a still, J10 spell the film's title. */
+/** Guess the film from a still; spell the film's title. */
 public class GameTest extends AppTest {
     private static final String STILL_ID = "CEMAOSYS963420271065444352";
     private static final String SPELL_ID = "ELPLGNPZ963420271795253248";
@@ -93,7 +93,7 @@ public class GameTest extends AppTest {
         assertTrue(shown.contains(answers.get(0)));
 
         openStill();
-        assertEquals(answers.size(), db().getGuessDao().count2());
+        assertEquals(answers.size(), db().getGuessDao().count());
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.List;
 public interface GuessDao {
 
     @Query("SELECT COUNT(*) FROM GuessEntity")
-    int count2();
+    int count();
 
     /**
      * Index of the last unlocked level of the type, or -1 when none is unlocked.

@@ -30,7 +30,7 @@ public class TwoMainFragment extends Fragment {
             if (v.getId() == R.id.ll_character) {
                 CharacterActivity.goCharacterActivity(requireContext(), CharacterActivity.CUSTOMS_TYPE_SOUNDMARK);
             } else if (v.getId() == R.id.ll_dian_yin) {
-                // 111 is the only type DianYinActivity runs its levels for.
+                // CUSTOMS_TYPE_GAPFILLING is the only type DianYinActivity runs its levels for.
                 DianYinActivity.goDianYinActivity(requireContext(), CharacterActivity.CUSTOMS_TYPE_GAPFILLING);
             }
         });

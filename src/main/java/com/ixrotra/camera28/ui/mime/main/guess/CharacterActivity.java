@@ -45,7 +45,7 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
     Handler handler = new Handler();
     int type;
     private int index;
-    long findLastUnlockIndex = -1;
+    long lastUnlockIndex = -1;
     private GuessEntity entity;
     int levelIndex;
 
@@ -60,7 +60,7 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
     public void initView() {
         createPresenter(new DianYinPresenterImpl(mContext, this));
         // Fetch the question data from the server when the local table is empty
-        if (DatabaseManager.getInstance(mContext).getGuessDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getGuessDao().count() == 0) {
             showLoadingDialog();
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=CEMAOSYS963420271065444352");
         }
@@ -138,7 +138,7 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
                 .subscribe(new BlockingBaseObserver<GuessEntity>() {
 
                     @Override
-                    public void onNext(@NonNull GuessEntity integer) {
+                    public void onNext(@NonNull GuessEntity guessEntity) {
 
                     }
 
@@ -186,8 +186,7 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
 
     private int getInfo(String key) {
         SharedPreferences spf = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
-        int sum = spf.getInt(key, 0);
-        return sum;
+        return spf.getInt(key, 0);
     }
 
     @Override
@@ -211,8 +210,8 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Di
                         GuessDao guessDao = DatabaseManager.getInstance(mContext).getGuessDao();
                         // The result is stored in index but is not used to pick the level;
                         // levelIndex alone decides which row is shown.
-                        findLastUnlockIndex = guessDao.findLastUnlockIndex("drama");
-                        index = (int) findLastUnlockIndex;
+                        lastUnlockIndex = guessDao.findLastUnlockIndex("drama");
+                        index = (int) lastUnlockIndex;
                         List<GuessEntity> list = DatabaseManager.getInstance(getApplicationContext()).getGuessDao().getAll();
                         emitter.onNext(list);
                     }

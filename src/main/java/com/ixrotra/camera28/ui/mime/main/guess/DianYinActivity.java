@@ -49,7 +49,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     /**
      * 提示答案：高亮下一个应选的字
      */
-    public void hintAnswoer() {
+    public void hintAnswer() {
         // Before the level data has arrived there is no answer to hint.
         if (answerChars == null) {
             return;
@@ -72,10 +72,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     /**
      * 读取存储SharedPreferences
      */
-    private int getInfo(String a) {
+    private int getInfo(String key) {
         SharedPreferences sp = mContext.getSharedPreferences("info", MODE_PRIVATE);
-        int dongxi = sp.getInt(a, 0);
-        return dongxi;
+        return sp.getInt(key, 0);
     }
 
     /**
@@ -142,8 +141,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     //++++++++++++++++++++++++[下一关/切换下一题]++++++++++++++++++++++++++
     private void nextQuestion() {
 
-        // Only type 111 uses the level navigation. For every other type this button does nothing.
-        if (type == 111) {
+        // Only CUSTOMS_TYPE_GAPFILLING uses the level navigation. For every other type this button
+        // does nothing.
+        if (type == CharacterActivity.CUSTOMS_TYPE_GAPFILLING) {
             int saveLevel = getInfo("CUSTOMS_TYPE_GAPFILLING");
             // Moving forward is allowed only up to the highest level stored as solved, so a player
             // cannot skip unsolved levels.
@@ -248,10 +248,10 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      *
      * @param num 想保存的数据
      */
-    private void saveInfo(String a, int num) {
+    private void saveInfo(String key, int num) {
         SharedPreferences sp = mContext.getSharedPreferences("info", MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();// 获取编辑器
-        editor.putInt(a, num);
+        editor.putInt(key, num);
         // commit() writes to storage synchronously, so the saved level can be read back right away
         // in nextQuestion.
         editor.commit();// 提交修改
@@ -295,7 +295,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
                 hintUsed = 0;
                 answerPos = 0;
 
-                if (type == 111) {
+                if (type == CharacterActivity.CUSTOMS_TYPE_GAPFILLING) {
                     int saveLevel = getInfo("CUSTOMS_TYPE_GAPFILLING");
                     // Only a higher level is saved, so replaying an earlier level never lowers the
                     // stored progress.
@@ -340,7 +340,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
                     reset();
                     hintUsed++;
                 }
-                hintAnswoer();
+                hintAnswer();
                 break;
 
             case R.id.tv_d1:
@@ -415,7 +415,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     @Override
     public void initView() {
         createPresenter(new DianYinPresenterImpl(mContext, this));
-        // A missing extra defaults to 1. Only 111 turns on the level logic.
+        // A missing extra defaults to 1. Only CUSTOMS_TYPE_GAPFILLING turns on the level logic.
         type = getIntent().getIntExtra("type", 1);
         binding.include.tvTitle.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
         CoreManager.getInstance().attach(this);
@@ -533,7 +533,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
             levelCount = guessEntities.size();
             // After the last level is solved, level stays on it, so the last level is shown again.
             level = Math.min(level, levelCount - 1);
-            if (type == 111) {
+            if (type == CharacterActivity.CUSTOMS_TYPE_GAPFILLING) {
                 binding.include.setTitleStr("第" + (level + 1) + "关");
                 // level indexes the list directly, kept within 0 and size - 1 above.
                 setImageByUrl(guessEntities.get(level).getBanner());
