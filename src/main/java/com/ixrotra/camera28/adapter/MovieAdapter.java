@@ -13,13 +13,10 @@ import java.util.List;
 import ning.zuo.xinyuping.R;
 
 /**
- * @ClassName MovieAdapter
+ * Poster grid cell showing only the cover and title.
  */
 public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
 
-    /**
-     * Poster grid cell showing only the cover and title.
-     */
     private Context context;
 
     public MovieAdapter(Context context, List<MovieEntity> datas, int layoutId) {

@@ -10,7 +10,7 @@ import java.util.Hashtable;
  * Caches typefaces by name for the whole process, so each font file is loaded only once.
  */
 public class FontCache {
-    private static Hashtable<String, Typeface> fontCache = new Hashtable<String, android.graphics.Typeface>();
+    private static Hashtable<String, Typeface> fontCache = new Hashtable<>();
 
     public static Typeface getTypeface(String name, Context context, int style) {
         Typeface tempTypeface = fontCache.get(name);

@@ -28,8 +28,8 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
 
     private static final String EXTRA_DATA = "data";
 
-    private static final String TYPE_ANALYSIS_0 = "0";
-    private static final String TYPE_ANALYSIS_1 = "1";
+    private static final String TYPE_ANALYSIS_TEXT = "0";
+    private static final String TYPE_ANALYSIS_IMAGE = "1";
 
     private MovieEntity data;
     private List<String> imgList = new ArrayList<>();
@@ -93,7 +93,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         for (MovieEntity.MovieAnalysisBean movieAnalysisBean : data.getMovieAnalysis()) {
             // Entries of type "1" with non-empty content are treated as image sources for the
             // list.
-            if (TYPE_ANALYSIS_1.equals(movieAnalysisBean.getType()) && !TextUtils.isEmpty(movieAnalysisBean.getCt())) {
+            if (TYPE_ANALYSIS_IMAGE.equals(movieAnalysisBean.getType()) && !TextUtils.isEmpty(movieAnalysisBean.getCt())) {
                 imgList.add(movieAnalysisBean.getCt());
             }
         }
@@ -105,7 +105,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         for (MovieEntity.MovieAnalysisBean movieAnalysisBean : data.getMovieAnalysis()) {
             // Entries of type "0" are joined one per line, so the text ends with a trailing
             // newline.
-            if (TYPE_ANALYSIS_0.equals(movieAnalysisBean.getType()) && !TextUtils.isEmpty(movieAnalysisBean.getCt())) {
+            if (TYPE_ANALYSIS_TEXT.equals(movieAnalysisBean.getType()) && !TextUtils.isEmpty(movieAnalysisBean.getCt())) {
                 textBuilder.append(movieAnalysisBean.getCt()).append("\n");
             }
         }
