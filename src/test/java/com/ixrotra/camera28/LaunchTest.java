@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start and consent, J2 the policy pages from the consent dialog. */
+/** Start and consent, and the policy pages from the consent dialog. */
 public class LaunchTest extends AppTest {
 
     private LauncherActivity launch() {

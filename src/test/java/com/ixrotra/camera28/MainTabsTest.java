@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J3 the main tabs, and the entries of J4 movies, J8 games, J11 videos and J15 my tab. */
+/** The main tabs, and the entries of the movies, games, videos and my tabs. */
 public class MainTabsTest extends AppTest {
 
     private MainActivity main() {

@@ -21,7 +21,7 @@ import static com.ixrotra.camera28.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J5 movie list, J6 search, J7 details. */
+/** Movie list, search and details. */
 public class MovieTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16 the two-step JSON fetch of MainPresenter and DianYinPresenterImpl. */
+/** The two-step JSON fetch of MainPresenter and DianYinPresenterImpl. */
 public class PresenterTest extends AppTest {
     private static final String HELD = "http://resource.example/data/getOssUrlByDataId?dataId=CEMAOSYS963420271065444352";
     private static final String UNKNOWN = "http://resource.example/data/getOssUrlByDataId?dataId=NOSUCHID";

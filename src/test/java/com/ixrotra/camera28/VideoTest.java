@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 local videos, J13 play records and recently added, J14 the player. */
+/** Local videos, play records and recently added, and the player. */
 public class VideoTest extends AppTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
